@@ -1,0 +1,126 @@
+package com.melrebex.japaricraftmod.world.structure;
+
+import com.melrebex.japaricraftmod.hander.JapariBlocks;
+import com.melrebex.japaricraftmod.mob.Cerulean;
+import com.melrebex.japaricraftmod.mob.SandStarHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.BlockLadder;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.monster.EntityIllusionIllager;
+import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.StructureBoundingBox;
+import net.minecraft.world.gen.structure.StructureComponent;
+import net.minecraft.world.gen.structure.template.TemplateManager;
+
+public class ComponentBlueDragonDungeon extends StructureComponent {
+    private EnumFacing facing;
+    /**
+     * The constructor parameter of the same name shadows this field, so it is never assigned here.
+     */
+    int par1;
+    public List<StructureComponent> structureComponents = new ArrayList<>();
+
+    /**
+     * Nothing is written to or read from NBT, so facing and the bounding box are not restored on
+     * reload.
+     */
+    protected void func_143012_a(NBTTagCompound tagCompound) {
+    }
+
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager p_143011_2_) {
+    }
+
+    public ComponentBlueDragonDungeon() {
+    }
+
+    public ComponentBlueDragonDungeon(int par1, Random par2Random, int par3, int par4) {
+        this.facing = EnumFacing.NORTH;
+        this.func_186164_a(this.facing);
+        // Box spans 13x13 blocks horizontally from (par3, par4) and heights 25 to 70; the build
+        // calls below use offsets relative to it, reaching local y 45.
+        this.field_74887_e = new StructureBoundingBox(par3, 25, par4, par3 + 12, 70, par4 + 12);
+    }
+
+    public boolean func_74875_a(World world, Random random, StructureBoundingBox structureboundingbox) {
+        IBlockState iblockstate = Blocks.field_150417_aV.func_176223_P();
+        IBlockState iblockstate2 = JapariBlocks.BLOCK_WOODEN_BOX.func_176223_P();
+        IBlockState iblockstate3 = Blocks.field_150468_ap.func_176223_P();
+        // Builds a solid 13x41x13 block, then hollows a room at local y 35 to 39 inside it; order
+        // matters, since carving first would be filled back in.
+        this.func_175804_a(world, structureboundingbox, 0, 0, 0, 12, 40, 12, iblockstate, iblockstate, false);
+        this.func_74878_a(world, structureboundingbox, 1, 35, 1, 11, 39, 11);
+        this.func_175804_a(world, structureboundingbox, 1, 35, 1, 2, 36, 5, iblockstate2, iblockstate2, false);
+        // The central pillar is filled before its openings are carved and the shaft is placed
+        // inside it.
+        this.func_175804_a(world, structureboundingbox, 5, 35, 5, 7, 45, 7, iblockstate, iblockstate, false);
+        this.func_74878_a(world, structureboundingbox, 6, 41, 7, 6, 42, 7);
+        this.func_74878_a(world, structureboundingbox, 6, 35, 7, 6, 36, 7);
+        this.func_175804_a(world, structureboundingbox, 6, 35, 6, 6, 45, 6, iblockstate3, iblockstate3, false);
+        this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.SOUTH), 5, 35, 8, structureboundingbox);
+        this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.SOUTH), 7, 35, 8, structureboundingbox);
+        // Both calls use the same spot, so two entities spawn stacked at one position.
+        spawnSnaiperIllager(world, structureboundingbox, 3, 40, 3);
+        spawnSnaiperIllager(world, structureboundingbox, 3, 40, 3);
+        spawnHandler(world, structureboundingbox, 3, 35, 3);
+        return true;
+    }
+
+    protected boolean spawnHandler(World worldIn, StructureBoundingBox p_175817_2_, int p_175817_3_, int p_175817_4_, int p_175817_5_) {
+        // Local coordinates are turned into world coordinates for the current facing before the
+        // bounds check.
+        int i = func_74865_a(p_175817_3_, p_175817_5_);
+        int j = func_74862_a(p_175817_4_);
+        int k = func_74873_b(p_175817_3_, p_175817_5_);
+        // Spawns only when the position falls inside the box being generated now, so the same spot
+        // is not spawned again from another chunk's pass.
+        if (p_175817_2_.func_175898_b(new BlockPos(i, j, k))) {
+            SandStarHandler entityhandler = new SandStarHandler(worldIn);
+            // Starts at full health.
+            entityhandler.func_70691_i(entityhandler.func_110138_aP());
+            // The 0.5 offsets center the entity on the block.
+            entityhandler.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
+            entityhandler.func_180482_a(worldIn.func_175649_E(new BlockPos(entityhandler)), null);
+            worldIn.func_72838_d(entityhandler);
+            return true;
+        }
+        return false;
+    }
+
+    protected boolean spawnCelurean(World worldIn, StructureBoundingBox p_175817_2_, int p_175817_3_, int p_175817_4_, int p_175817_5_) {
+        int i = func_74865_a(p_175817_3_, p_175817_5_);
+        int j = func_74862_a(p_175817_4_);
+        int k = func_74873_b(p_175817_3_, p_175817_5_);
+        if (p_175817_2_.func_175898_b(new BlockPos(i, j, k))) {
+            Cerulean entitycerulean = new Cerulean(worldIn);
+            entitycerulean.func_70691_i(entitycerulean.func_110138_aP());
+            entitycerulean.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
+            entitycerulean.func_180482_a(worldIn.func_175649_E(new BlockPos(entitycerulean)), null);
+            worldIn.func_72838_d(entitycerulean);
+            return true;
+        }
+        return false;
+    }
+
+    protected boolean spawnSnaiperIllager(World worldIn, StructureBoundingBox p_175817_2_, int p_175817_3_, int p_175817_4_, int p_175817_5_) {
+        int i = func_74865_a(p_175817_3_, p_175817_5_);
+        int j = func_74862_a(p_175817_4_);
+        int k = func_74873_b(p_175817_3_, p_175817_5_);
+        if (p_175817_2_.func_175898_b(new BlockPos(i, j, k))) {
+            EntityIllusionIllager entityIllusionIllager = new EntityIllusionIllager(worldIn);
+            entityIllusionIllager.func_70691_i(entityIllusionIllager.func_110138_aP());
+            entityIllusionIllager.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
+            entityIllusionIllager.func_180482_a(worldIn.func_175649_E(new BlockPos(entityIllusionIllager)), null);
+            worldIn.func_72838_d(entityIllusionIllager);
+            return true;
+        }
+        return false;
+    }
+}
