@@ -1,6 +1,6 @@
 package com.melrebex.japaricraftmod.mob;
 
-import com.melrebex.japaricraftmod.hander.JapariItems;
+import com.melrebex.japaricraftmod.handler.JapariItems;
 
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EnumCreatureAttribute;

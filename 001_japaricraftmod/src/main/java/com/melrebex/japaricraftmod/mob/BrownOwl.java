@@ -1,6 +1,6 @@
 package com.melrebex.japaricraftmod.mob;
 
-import com.melrebex.japaricraftmod.hander.JapariItems;
+import com.melrebex.japaricraftmod.handler.JapariItems;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.Entity;

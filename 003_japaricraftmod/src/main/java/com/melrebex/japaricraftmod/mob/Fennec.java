@@ -4,7 +4,7 @@ import com.google.common.collect.Sets;
 import com.melrebex.japaricraftmod.MelreBexMod;
 import com.melrebex.japaricraftmod.gui.InventoryFriendEquipment;
 import com.melrebex.japaricraftmod.gui.InventoryFriendMain;
-import com.melrebex.japaricraftmod.hander.JapariItems;
+import com.melrebex.japaricraftmod.handler.JapariItems;
 import com.melrebex.japaricraftmod.mob.ai.EntityFriend;
 
 import java.util.Set;

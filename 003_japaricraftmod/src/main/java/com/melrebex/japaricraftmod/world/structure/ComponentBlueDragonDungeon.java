@@ -1,6 +1,6 @@
 package com.melrebex.japaricraftmod.world.structure;
 
-import com.melrebex.japaricraftmod.hander.JapariBlocks;
+import com.melrebex.japaricraftmod.handler.JapariBlocks;
 import com.melrebex.japaricraftmod.mob.Cerulean;
 import com.melrebex.japaricraftmod.mob.SandStarHandler;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.block.BlockLadder;
+import net.minecraft.block.BlockTorch;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.monster.EntityIllusionIllager;
 import net.minecraft.init.Blocks;
@@ -64,8 +64,8 @@ public class ComponentBlueDragonDungeon extends StructureComponent {
         this.func_74878_a(world, structureboundingbox, 6, 41, 7, 6, 42, 7);
         this.func_74878_a(world, structureboundingbox, 6, 35, 7, 6, 36, 7);
         this.func_175804_a(world, structureboundingbox, 6, 35, 6, 6, 45, 6, iblockstate3, iblockstate3, false);
-        this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.SOUTH), 5, 35, 8, structureboundingbox);
-        this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockLadder.field_176382_a, EnumFacing.SOUTH), 7, 35, 8, structureboundingbox);
+        this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH), 5, 35, 8, structureboundingbox);
+        this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH), 7, 35, 8, structureboundingbox);
         // Both calls use the same spot, so two entities spawn stacked at one position.
         spawnSnaiperIllager(world, structureboundingbox, 3, 40, 3);
         spawnSnaiperIllager(world, structureboundingbox, 3, 40, 3);

@@ -1,0 +1,24 @@
+/* Stand-in for Minecraft 1.12.2's IBlockState: a block with values for its properties. */
+package net.minecraft.block.state;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+
+public interface IBlockState {
+    Block func_177230_c();
+
+    Material func_185904_a();
+
+    <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+    <T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+    @Nullable
+    AxisAlignedBB func_185890_d(IBlockAccess worldIn, BlockPos pos);
+}

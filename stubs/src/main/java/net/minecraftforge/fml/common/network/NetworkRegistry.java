@@ -1,0 +1,20 @@
+/* Stand-in for Forge's NetworkRegistry: the GUI handler of each mod. */
+package net.minecraftforge.fml.common.network;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public enum NetworkRegistry {
+    INSTANCE;
+
+    private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+
+    public void registerGuiHandler(Object mod, IGuiHandler handler) {
+        guiHandlers.put(mod, handler);
+    }
+
+    /** Stand-in only: the handler that player.openGui asks. */
+    public IGuiHandler getGuiHandler(Object mod) {
+        return guiHandlers.get(mod);
+    }
+}
