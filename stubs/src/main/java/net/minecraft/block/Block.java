@@ -13,7 +13,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -23,7 +22,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     private final Material material;
     private final IBlockState defaultState;
     private String unlocalizedName;
-    private CreativeTabs displayOnCreativeTab;
 
     public Block(Material materialIn) {
         this(materialIn, null, null);
@@ -40,11 +38,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149663_c(String name) {
         this.unlocalizedName = "tile." + name;
-        return this;
-    }
-
-    public Block func_149647_a(CreativeTabs tab) {
-        this.displayOnCreativeTab = tab;
         return this;
     }
 

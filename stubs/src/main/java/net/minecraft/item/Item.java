@@ -41,10 +41,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public int func_77639_j() {
-        return field_77777_bU;
-    }
-
     public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) {
         return new ActionResult<>(EnumActionResult.PASS, playerIn.func_184586_b(handIn));
     }

@@ -7,8 +7,4 @@ public class DifficultyInstance {
     public DifficultyInstance(EnumDifficulty worldDifficulty) {
         this.worldDifficulty = worldDifficulty;
     }
-
-    public EnumDifficulty func_193845_a() {
-        return worldDifficulty;
-    }
 }

@@ -31,7 +31,6 @@ import net.minecraftforge.event.terraingen.PopulateChunkEvent;
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
     public final WorldProvider field_73011_w;
-    public final Random field_73012_v;
     public final List<Entity> field_72996_f = new ArrayList<>();
     private final long seed;
     private final Set<Long> populatedChunks = new HashSet<>();
@@ -49,7 +48,6 @@ public class World implements IBlockAccess {
         this.seed = seed;
         this.field_73011_w = new WorldProvider(dimension);
         this.field_72995_K = isRemote;
-        this.field_73012_v = new Random(seed);
     }
 
     public long func_72905_C() {

@@ -39,11 +39,6 @@ public abstract class EntityTameable extends EntityAnimal {
         this.sitting = sitting;
     }
 
-    @Nullable
-    public UUID func_184753_b() {
-        return ownerId;
-    }
-
     public void func_184754_b(@Nullable UUID ownerId) {
         this.ownerId = ownerId;
     }

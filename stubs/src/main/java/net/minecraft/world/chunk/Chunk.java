@@ -5,12 +5,10 @@ import net.minecraft.util.math.ChunkPos;
 import net.minecraft.world.World;
 
 public class Chunk {
-    private final World world;
     public final int field_76635_g;
     public final int field_76647_h;
 
     public Chunk(World worldIn, int x, int z) {
-        this.world = worldIn;
         this.field_76635_g = x;
         this.field_76647_h = z;
     }
