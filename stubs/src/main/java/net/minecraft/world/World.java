@@ -148,8 +148,7 @@ public class World implements IBlockAccess {
     /** Stand-in only: populates a chunk the first time it is asked to, as the game does after making it. */
     public void populateChunk(int chunkX, int chunkZ) {
         if (populatedChunks.add(ChunkPos.func_77272_a(chunkX, chunkZ))) {
-            Random rand = new Random(seed ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
-            MinecraftForge.EVENT_BUS.post(new PopulateChunkEvent.Pre(this, rand, chunkX, chunkZ));
+            MinecraftForge.EVENT_BUS.post(new PopulateChunkEvent.Pre(this, func_72843_D(chunkX, chunkZ, 0), chunkX, chunkZ));
         }
     }
 }

@@ -20,7 +20,7 @@ public class MapGenBase {
         this.field_75039_c = worldIn;
         for (int chunkX = x - field_75040_a; chunkX <= x + field_75040_a; ++chunkX) {
             for (int chunkZ = z - field_75040_a; chunkZ <= z + field_75040_a; ++chunkZ) {
-                field_75038_b.setSeed(worldIn.func_72905_C() ^ (chunkX * 341873128712L + chunkZ * 132897987541L));
+                field_75038_b = worldIn.func_72843_D(chunkX, chunkZ, 0);
                 func_180701_a(worldIn, chunkX, chunkZ, x, z, primer);
             }
         }
