@@ -168,10 +168,10 @@ public class EntitySquirre extends EntityFriend{
     {
         super.func_70071_h_();
 
-        // In the first branch, sleep starts at 1 in 250 per tick, and only while field_72995_K is
-        // false. It also needs the mob to be untamed with no target, or tamed with func_70906_o
-        // true.
-        if (!this.field_70170_p.field_72995_K && !this.func_70090_H() && !this.isSleeping() && this.func_70681_au().nextInt(250) == 0 && !this.func_184218_aH() && (!this.func_70909_n() && this.func_70638_az() == null || this.func_70909_n() && this.func_70906_o()) || this.field_70122_E && this.func_70638_az() == null && !this.field_70170_p.func_72935_r())
+        // Sleep starts at 1 in 250 per tick, or at once on the ground at night with no target, and
+        // only while field_72995_K is false. It also needs the mob to be untamed with no target, or
+        // tamed with func_70906_o true.
+        if (!this.field_70170_p.field_72995_K && !this.func_70090_H() && !this.isSleeping() && (this.func_70681_au().nextInt(250) == 0 || this.field_70122_E && this.func_70638_az() == null && !this.field_70170_p.func_72935_r()) && !this.func_184218_aH() && (!this.func_70909_n() && this.func_70638_az() == null || this.func_70909_n() && this.func_70906_o()))
         {
             this.setSleeping(true);
         }

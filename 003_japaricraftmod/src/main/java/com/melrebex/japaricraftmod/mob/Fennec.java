@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -101,12 +101,12 @@ public class Fennec extends EntityFriend
 	    field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));
 	    field_70714_bg.func_75776_a(10, new EntityAIWatchClosest(this, EntityCreature.class, 8.0F));
 	    field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTarget(this));
-	    // The overridden apply accepts only a non-null entity that passes IMob.field_175450_e and
-	    // is not another EntityFriend.
+	    // The overridden func_75296_a accepts only a target that the parent's check allows, that
+	    // passes IMob.field_175450_e and that is not another EntityFriend.
 	    field_70715_bh.func_75776_a(2, new EntityAIOwnerHurtTarget(this)
 	    {
-	      public boolean apply(@Nullable EntityLiving entity) {
-	        return ((entity != null) && (IMob.field_175450_e.apply(entity)) && (!(entity instanceof EntityFriend)));
+	      protected boolean func_75296_a(@Nullable EntityLivingBase entity, boolean includeInvincibles) {
+	        return (super.func_75296_a(entity, includeInvincibles) && (entity != null) && (IMob.field_175450_e.apply(entity)) && (!(entity instanceof EntityFriend)));
 	      }
 	    });
 	    field_70715_bh.func_75776_a(3, new EntityAIHurtByTarget(this, true, new Class[0]));

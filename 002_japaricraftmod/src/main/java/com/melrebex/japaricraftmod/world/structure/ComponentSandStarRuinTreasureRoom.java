@@ -34,7 +34,7 @@ public class ComponentSandStarRuinTreasureRoom extends StructureComponent {
 		func_186164_a(facing);
 
 		/* Respectively in order: minX, minY, minZ, maxX, maxY, maxZ. */
-		field_74887_e = new StructureBoundingBox(x, height, z, x + 6, height + 4, z + 7);
+		field_74887_e = new StructureBoundingBox(x, height, z, x + 8, height + 4, z + 7);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class ComponentSandStarRuinTreasureRoom extends StructureComponent {
 
 		// Clears the whole room volume first, so terrain already in place does not remain inside
 		// the shell.
-		this.func_74878_a(world, boundingBox, 0, 0, 0, 6, 4, 7);
+		this.func_74878_a(world, boundingBox, 0, 0, 0, 8, 4, 7);
 
 		this.func_175804_a(world, boundingBox, 0, 0, 0, 8, 4, 7, iblockstate, air, false);
 		// Hollows the interior, leaving a one-block shell on the floor, ceiling and side walls.
