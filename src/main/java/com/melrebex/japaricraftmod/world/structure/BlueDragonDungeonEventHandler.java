@@ -9,7 +9,7 @@ public class BlueDragonDungeonEventHandler
      * One generator instance is kept for the handler's lifetime, so structure starts it records
      * persist across chunk events.
      */
-    private MapGenBlueDragonDungeon mapGenSandStarDungeon = new MapGenBlueDragonDungeon();
+    private MapGenBlueDragonDungeon mapGenBlueDragonDungeon = new MapGenBlueDragonDungeon();
 
     @SubscribeEvent
     public void onPopulateChunkEvent(PopulateChunkEvent.Pre event)
@@ -19,10 +19,10 @@ public class BlueDragonDungeonEventHandler
         {
             // Records structure starts for this chunk first, so the placement call below has
             // components to build.
-            mapGenSandStarDungeon.func_186125_a(event.getWorld(), event.getChunkX(), event.getChunkZ(), null);
+            mapGenBlueDragonDungeon.func_186125_a(event.getWorld(), event.getChunkX(), event.getChunkZ(), null);
             // Builds any recorded components that overlap this chunk, using the event's random
             // source.
-            mapGenSandStarDungeon.func_175794_a(event.getWorld(), event.getRand(), event.getWorld().func_72964_e(event.getChunkX(), event.getChunkZ()).func_76632_l());
+            mapGenBlueDragonDungeon.func_175794_a(event.getWorld(), event.getRand(), event.getWorld().func_72964_e(event.getChunkX(), event.getChunkZ()).func_76632_l());
         }
     }
 }

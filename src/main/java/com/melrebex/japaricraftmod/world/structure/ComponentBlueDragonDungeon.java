@@ -35,53 +35,53 @@ public class ComponentBlueDragonDungeon extends StructureComponent {
     protected void func_143012_a(NBTTagCompound tagCompound) {
     }
 
-    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager p_143011_2_) {
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager) {
     }
 
     public ComponentBlueDragonDungeon() {
     }
 
-    public ComponentBlueDragonDungeon(int par1, Random par2Random, int par3, int par4) {
+    public ComponentBlueDragonDungeon(int par1, Random random, int x, int z) {
         this.facing = EnumFacing.NORTH;
         this.func_186164_a(this.facing);
-        // Box spans 13x13 blocks horizontally from (par3, par4) and heights 25 to 70; the build
+        // Box spans 13x13 blocks horizontally from (x, z) and heights 25 to 70; the build
         // calls below use offsets relative to it, reaching local y 45.
-        this.field_74887_e = new StructureBoundingBox(par3, 25, par4, par3 + 12, 70, par4 + 12);
+        this.field_74887_e = new StructureBoundingBox(x, 25, z, x + 12, 70, z + 12);
     }
 
     public boolean func_74875_a(World world, Random random, StructureBoundingBox structureboundingbox) {
-        IBlockState iblockstate = Blocks.field_150417_aV.func_176223_P();
-        IBlockState iblockstate2 = JapariBlocks.BLOCK_WOODEN_BOX.func_176223_P();
-        IBlockState iblockstate3 = Blocks.field_150468_ap.func_176223_P();
+        IBlockState wall = Blocks.field_150417_aV.func_176223_P();
+        IBlockState woodenBox = JapariBlocks.BLOCK_WOODEN_BOX.func_176223_P();
+        IBlockState ladder = Blocks.field_150468_ap.func_176223_P();
         // Builds a solid 13x41x13 block, then hollows a room at local y 35 to 39 inside it; order
         // matters, since carving first would be filled back in.
-        this.func_175804_a(world, structureboundingbox, 0, 0, 0, 12, 40, 12, iblockstate, iblockstate, false);
+        this.func_175804_a(world, structureboundingbox, 0, 0, 0, 12, 40, 12, wall, wall, false);
         this.func_74878_a(world, structureboundingbox, 1, 35, 1, 11, 39, 11);
-        this.func_175804_a(world, structureboundingbox, 1, 35, 1, 2, 36, 5, iblockstate2, iblockstate2, false);
+        this.func_175804_a(world, structureboundingbox, 1, 35, 1, 2, 36, 5, woodenBox, woodenBox, false);
         // The central pillar is filled before its openings are carved and the shaft is placed
         // inside it.
-        this.func_175804_a(world, structureboundingbox, 5, 35, 5, 7, 45, 7, iblockstate, iblockstate, false);
+        this.func_175804_a(world, structureboundingbox, 5, 35, 5, 7, 45, 7, wall, wall, false);
         this.func_74878_a(world, structureboundingbox, 6, 41, 7, 6, 42, 7);
         this.func_74878_a(world, structureboundingbox, 6, 35, 7, 6, 36, 7);
-        this.func_175804_a(world, structureboundingbox, 6, 35, 6, 6, 45, 6, iblockstate3, iblockstate3, false);
+        this.func_175804_a(world, structureboundingbox, 6, 35, 6, 6, 45, 6, ladder, ladder, false);
         this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH), 5, 35, 8, structureboundingbox);
         this.func_175811_a(world, Blocks.field_150478_aa.func_176223_P().func_177226_a(BlockTorch.field_176596_a, EnumFacing.SOUTH), 7, 35, 8, structureboundingbox);
         // Both calls use the same spot, so two entities spawn stacked at one position.
-        spawnSnaiperIllager(world, structureboundingbox, 3, 40, 3);
-        spawnSnaiperIllager(world, structureboundingbox, 3, 40, 3);
+        spawnSniperIllager(world, structureboundingbox, 3, 40, 3);
+        spawnSniperIllager(world, structureboundingbox, 3, 40, 3);
         spawnHandler(world, structureboundingbox, 3, 35, 3);
         return true;
     }
 
-    protected boolean spawnHandler(World worldIn, StructureBoundingBox p_175817_2_, int p_175817_3_, int p_175817_4_, int p_175817_5_) {
+    protected boolean spawnHandler(World worldIn, StructureBoundingBox bounds, int x, int y, int z) {
         // Local coordinates are turned into world coordinates for the current facing before the
         // bounds check.
-        int i = func_74865_a(p_175817_3_, p_175817_5_);
-        int j = func_74862_a(p_175817_4_);
-        int k = func_74873_b(p_175817_3_, p_175817_5_);
+        int i = func_74865_a(x, z);
+        int j = func_74862_a(y);
+        int k = func_74873_b(x, z);
         // Spawns only when the position falls inside the box being generated now, so the same spot
         // is not spawned again from another chunk's pass.
-        if (p_175817_2_.func_175898_b(new BlockPos(i, j, k))) {
+        if (bounds.func_175898_b(new BlockPos(i, j, k))) {
             SandStarHandler entityhandler = new SandStarHandler(worldIn);
             // Starts at full health.
             entityhandler.func_70691_i(entityhandler.func_110138_aP());
@@ -94,11 +94,11 @@ public class ComponentBlueDragonDungeon extends StructureComponent {
         return false;
     }
 
-    protected boolean spawnCelurean(World worldIn, StructureBoundingBox p_175817_2_, int p_175817_3_, int p_175817_4_, int p_175817_5_) {
-        int i = func_74865_a(p_175817_3_, p_175817_5_);
-        int j = func_74862_a(p_175817_4_);
-        int k = func_74873_b(p_175817_3_, p_175817_5_);
-        if (p_175817_2_.func_175898_b(new BlockPos(i, j, k))) {
+    protected boolean spawnCerulean(World worldIn, StructureBoundingBox bounds, int x, int y, int z) {
+        int i = func_74865_a(x, z);
+        int j = func_74862_a(y);
+        int k = func_74873_b(x, z);
+        if (bounds.func_175898_b(new BlockPos(i, j, k))) {
             Cerulean entitycerulean = new Cerulean(worldIn);
             entitycerulean.func_70691_i(entitycerulean.func_110138_aP());
             entitycerulean.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);
@@ -109,11 +109,11 @@ public class ComponentBlueDragonDungeon extends StructureComponent {
         return false;
     }
 
-    protected boolean spawnSnaiperIllager(World worldIn, StructureBoundingBox p_175817_2_, int p_175817_3_, int p_175817_4_, int p_175817_5_) {
-        int i = func_74865_a(p_175817_3_, p_175817_5_);
-        int j = func_74862_a(p_175817_4_);
-        int k = func_74873_b(p_175817_3_, p_175817_5_);
-        if (p_175817_2_.func_175898_b(new BlockPos(i, j, k))) {
+    protected boolean spawnSniperIllager(World worldIn, StructureBoundingBox bounds, int x, int y, int z) {
+        int i = func_74865_a(x, z);
+        int j = func_74862_a(y);
+        int k = func_74873_b(x, z);
+        if (bounds.func_175898_b(new BlockPos(i, j, k))) {
             EntityIllusionIllager entityIllusionIllager = new EntityIllusionIllager(worldIn);
             entityIllusionIllager.func_70691_i(entityIllusionIllager.func_110138_aP());
             entityIllusionIllager.func_70012_b(i + 0.5D, j, k + 0.5D, 0.0F, 0.0F);

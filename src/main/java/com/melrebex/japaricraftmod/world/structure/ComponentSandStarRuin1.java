@@ -30,12 +30,12 @@ public class ComponentSandStarRuin1 extends StructureComponent
     {
     }
 
-    public ComponentSandStarRuin1(int par1, Random par2Random, int par3, int par4)
+    public ComponentSandStarRuin1(int par1, Random random, int x, int z)
     {
         this.facing = EnumFacing.NORTH;
         this.func_186164_a(this.facing);
         // Fixed 9x6x9 box at y 64; the real height is set on first build from the ground level.
-        this.field_74887_e = new StructureBoundingBox(par3, 64, par4, par3 + 8, 64 + 5, par4 + 8);
+        this.field_74887_e = new StructureBoundingBox(x, 64, z, x + 8, 64 + 5, z + 8);
     }
 
     /**
@@ -80,17 +80,17 @@ public class ComponentSandStarRuin1 extends StructureComponent
         tagCompound.func_74768_a("HPos", this.averageGroundLvl);
     }
 
-    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager p_143011_2_)
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager)
     {
         this.averageGroundLvl = tagCompound.func_74762_e("HPos");
     }
 
-    public void func_74861_a(StructureComponent par1StructureComponent, List par2List, Random par3Random) {
+    public void func_74861_a(StructureComponent parent, List components, Random random) {
         StructureComponent structureComponent;
         // The hole is placed one block above this box's base, at its minimum x and maximum z.
-        structureComponent = new ComponentSandStarRuinHole(field_74887_e.field_78895_b + 1, par3Random, field_74887_e.field_78897_a, field_74887_e.field_78892_f, 0);
-        ((ComponentSandStarRuin1)par1StructureComponent).structureComponents.add(structureComponent);
-        par2List.add(structureComponent);
+        structureComponent = new ComponentSandStarRuinHole(field_74887_e.field_78895_b + 1, random, field_74887_e.field_78897_a, field_74887_e.field_78892_f, 0);
+        ((ComponentSandStarRuin1)parent).structureComponents.add(structureComponent);
+        components.add(structureComponent);
 
     }
 

@@ -15,7 +15,7 @@ import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 
 /**
- * Closed 21x8x21 room. The constructor takes its base y as height, and par5 is not used.
+ * Closed 21x8x21 room. The constructor takes its base y as height, and orientation is not used.
  */
 public class ComponentSandStarRuinBossRoom extends StructureComponent {
     private EnumFacing facing;
@@ -28,18 +28,18 @@ public class ComponentSandStarRuinBossRoom extends StructureComponent {
 
     }
 
-    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager p_143011_2_)
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager)
     {
     }
 
-    public ComponentSandStarRuinBossRoom(int height, Random par2Random, int par3, int par4, int par5)
+    public ComponentSandStarRuinBossRoom(int height, Random random, int x, int z, int orientation)
     {
         this.facing = EnumFacing.NORTH;
         this.func_186164_a(this.facing);
-        this.field_74887_e = new StructureBoundingBox(par3, height, par4, par3 + 20, height + 7, par4 + 20);
+        this.field_74887_e = new StructureBoundingBox(x, height, z, x + 20, height + 7, z + 20);
     }
 
-    public void func_74861_a(StructureComponent par1StructureComponent, List par2List, Random par3Random) {
+    public void func_74861_a(StructureComponent parent, List components, Random random) {
     }
 
     public boolean func_74875_a(World world, Random random, StructureBoundingBox bounds)

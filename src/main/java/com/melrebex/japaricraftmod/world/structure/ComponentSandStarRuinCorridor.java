@@ -36,21 +36,21 @@ public class ComponentSandStarRuinCorridor extends StructureComponent {
 
     }
 
-    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager p_143011_2_)
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager)
     {
     }
 
     /**
-     * height gives the base y. par5 and the Random are not used.
+     * height gives the base y; orientation and random are not used.
      */
-    public ComponentSandStarRuinCorridor(int height, Random par2Random, int par3, int par4, int par5)
+    public ComponentSandStarRuinCorridor(int height, Random random, int x, int z, int orientation)
     {
         this.facing = EnumFacing.NORTH;
         this.func_186164_a(this.facing);
-        this.field_74887_e = new StructureBoundingBox(par3, height, par4, par3 + 6, height +4, par4 + 7);
+        this.field_74887_e = new StructureBoundingBox(x, height, z, x + 6, height +4, z + 7);
     }
 
-    public void func_74861_a(StructureComponent par1StructureComponent, List par2List, Random par3Random) {
+    public void func_74861_a(StructureComponent parent, List components, Random random) {
     }
 
     public boolean func_74875_a(World world, Random random, StructureBoundingBox bounds)

@@ -27,28 +27,28 @@ public class ComponentSandStarRuinHole extends StructureComponent {
 
     }
 
-    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager p_143011_2_)
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager)
     {
     }
 
-    public ComponentSandStarRuinHole(int height, Random par2Random, int par3, int par4, int par5)
+    public ComponentSandStarRuinHole(int height, Random random, int x, int z, int orientation)
     {
         this.facing = EnumFacing.NORTH;
         this.func_186164_a(this.facing);
-        this.field_74887_e = new StructureBoundingBox(par3, height, par4, par3 + 8, height +5, par4 + 8);
+        this.field_74887_e = new StructureBoundingBox(x, height, z, x + 8, height +5, z + 8);
     }
 
-    public void func_74861_a(StructureComponent par1StructureComponent, List par2List, Random par3Random) {
+    public void func_74861_a(StructureComponent parent, List components, Random random) {
         StructureComponent structureComponent;
         // The roof's base sits on this box's top y, with the same x/z corner.
-        structureComponent = new ComponentSandStarRuinRoof(field_74887_e.field_78894_e , par3Random, field_74887_e.field_78897_a, field_74887_e.field_78896_c, 0);
-        ((ComponentSandStarRuin1)par1StructureComponent).structureComponents.add(structureComponent);
-        par2List.add(structureComponent);
+        structureComponent = new ComponentSandStarRuinRoof(field_74887_e.field_78894_e , random, field_74887_e.field_78897_a, field_74887_e.field_78896_c, 0);
+        ((ComponentSandStarRuin1)parent).structureComponents.add(structureComponent);
+        components.add(structureComponent);
 
         // The under room is placed 5 below this floor. Its size is set by that class.
-        structureComponent = new ComponentSandStarRuinUnderRoom(field_74887_e.field_78895_b - 5, par3Random, field_74887_e.field_78897_a, field_74887_e.field_78896_c, 0);
-        ((ComponentSandStarRuin1)par1StructureComponent).structureComponents.add(structureComponent);
-        par2List.add(structureComponent);
+        structureComponent = new ComponentSandStarRuinUnderRoom(field_74887_e.field_78895_b - 5, random, field_74887_e.field_78897_a, field_74887_e.field_78896_c, 0);
+        ((ComponentSandStarRuin1)parent).structureComponents.add(structureComponent);
+        components.add(structureComponent);
     }
 
     public boolean func_74875_a(World world, Random random, StructureBoundingBox bounds)

@@ -45,7 +45,7 @@ public class ComponentSandStarRuinTreasureRoom extends StructureComponent {
 	/* first Coordinate: X Axle Second Coordinate: Y axle third Coordinate: Z
 	 * axle. Here the blocks are actually placed down. */
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox boundingBox) {
-		IBlockState iblockstate = Blocks.field_150417_aV.func_176223_P();
+		IBlockState wall = Blocks.field_150417_aV.func_176223_P();
 		IBlockState lamp = JapariBlocks.SANDSTAR_Lamp.func_176223_P();
 		IBlockState air = Blocks.field_150350_a.func_176223_P();
 
@@ -53,7 +53,7 @@ public class ComponentSandStarRuinTreasureRoom extends StructureComponent {
 		// the shell.
 		this.func_74878_a(world, boundingBox, 0, 0, 0, 8, 4, 7);
 
-		this.func_175804_a(world, boundingBox, 0, 0, 0, 8, 4, 7, iblockstate, air, false);
+		this.func_175804_a(world, boundingBox, 0, 0, 0, 8, 4, 7, wall, air, false);
 		// Hollows the interior, leaving a one-block shell on the floor, ceiling and side walls.
 		this.func_74878_a(world, boundingBox, 1, 1, 1, 7, 3, 6);
 
@@ -68,7 +68,7 @@ public class ComponentSandStarRuinTreasureRoom extends StructureComponent {
 		this.func_175804_a(world, boundingBox, 2, 1, 7, 2, 3, 7, lamp, lamp, false);
 		this.func_175804_a(world, boundingBox, 6, 1, 7, 6, 3, 7, lamp, lamp, false);
 		// A 3x3 pedestal on the floor layer, centred on x = 4, z = 4.
-		this.func_175804_a(world, boundingBox, 3, 1, 3, 5, 1, 5, iblockstate, iblockstate, false);
+		this.func_175804_a(world, boundingBox, 3, 1, 3, 5, 1, 5, wall, wall, false);
 		// Overwrites the pedestal's centre block at the same coordinate.
 		this.func_175811_a(world, Blocks.field_150340_R.func_176223_P(), 4, 1, 4, boundingBox);
 		return true;

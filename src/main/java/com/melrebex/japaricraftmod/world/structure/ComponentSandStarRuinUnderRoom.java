@@ -96,15 +96,15 @@ public class ComponentSandStarRuinUnderRoom extends StructureComponent {
 	/* first Coordinate: X Axle Second Coordinate: Y axle third Coordinate: Z
 	 * axle. Here the blocks are actually placed down. */
 	public boolean func_74875_a(World world, Random random, StructureBoundingBox boundingBox) {
-		IBlockState iblockstate = Blocks.field_150417_aV.func_176223_P();
+		IBlockState wall = Blocks.field_150417_aV.func_176223_P();
 		IBlockState air = Blocks.field_150350_a.func_176223_P();
 		IBlockState lamp = JapariBlocks.SANDSTAR_Lamp.func_176223_P();
-		IBlockState ironbar = Blocks.field_150411_aY.func_176223_P();
+		IBlockState ironBar = Blocks.field_150411_aY.func_176223_P();
 
 		// Clears the full volume before building, so no existing terrain remains inside.
 		this.func_74878_a(world, boundingBox, 0, 0, 0, 8, 5, 8);
 
-		this.func_175804_a(world, boundingBox, 0, 0, 0, 8, 5, 8, iblockstate, air, false);
+		this.func_175804_a(world, boundingBox, 0, 0, 0, 8, 5, 8, wall, air, false);
 		this.func_74878_a(world, boundingBox, 1, 1, 1, 7, 4, 7);
 		// Opens a 3x3 hole in the ceiling (y = 5) above the centre.
 		this.func_74878_a(world, boundingBox, 3, 5, 3, 5, 5, 5);
@@ -113,14 +113,14 @@ public class ComponentSandStarRuinUnderRoom extends StructureComponent {
 		this.func_74878_a(world, boundingBox, 3, 1, 0, 5, 3, 0);
 		this.func_74878_a(world, boundingBox, 3, 1, 8, 5, 3, 8);
 		// A 3x3 floor pedestal directly beneath the ceiling opening.
-		this.func_175804_a(world, boundingBox, 3, 1, 3, 5, 1, 5, iblockstate, iblockstate, false);
+		this.func_175804_a(world, boundingBox, 3, 1, 3, 5, 1, 5, wall, wall, false);
 		// Iron bar columns fill wall slots at z = 2 and z = 6 on both side walls (x = 0 and x =
 		// 8), at heights 2 to 4.
-		this.func_175804_a(world, boundingBox, 0, 2, 2, 0, 4, 2, ironbar, ironbar, false);
+		this.func_175804_a(world, boundingBox, 0, 2, 2, 0, 4, 2, ironBar, ironBar, false);
 
-		this.func_175804_a(world, boundingBox, 0, 2, 6, 0, 4, 6, ironbar, ironbar, false);
-		this.func_175804_a(world, boundingBox, 8, 2, 2, 8, 4, 2, ironbar, ironbar, false);
-		this.func_175804_a(world, boundingBox, 8, 2, 6, 8, 4, 6, ironbar, ironbar, false);
+		this.func_175804_a(world, boundingBox, 0, 2, 6, 0, 4, 6, ironBar, ironBar, false);
+		this.func_175804_a(world, boundingBox, 8, 2, 2, 8, 4, 2, ironBar, ironBar, false);
+		this.func_175804_a(world, boundingBox, 8, 2, 6, 8, 4, 6, ironBar, ironBar, false);
 		return true;
 	}
 }
