@@ -82,7 +82,7 @@ public class SandStarHandler extends EntitySpellcasterIllager {
 		super.func_70088_a();
 	}
 	
-	public static void registerFixesEvoker(final DataFixer fixer) {
+	public static void registerFixesSandStarHandler(final DataFixer fixer) {
 		EntityLiving.func_189752_a(fixer, SandStarHandler.class);
 	}
 	
@@ -172,31 +172,30 @@ public class SandStarHandler extends EntitySpellcasterIllager {
 			assert entitylivingbase != null;
 			// The vertical search band spans from the lower of the two feet heights to one block
 			// above the higher.
-			final double d0 = Math.min(entitylivingbase.field_70163_u, SandStarHandler.this.field_70163_u);
-			final double d2 = Math.max(entitylivingbase.field_70163_u, SandStarHandler.this.field_70163_u) + 1.0D;
-			final float f = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - SandStarHandler.this.field_70161_v, entitylivingbase.field_70165_t - SandStarHandler.this.field_70165_t);
+			final double minY = Math.min(entitylivingbase.field_70163_u, SandStarHandler.this.field_70163_u);
+			final double maxY = Math.max(entitylivingbase.field_70163_u, SandStarHandler.this.field_70163_u) + 1.0D;
+			final float angleToTarget = (float)MathHelper.func_181159_b(entitylivingbase.field_70161_v - SandStarHandler.this.field_70161_v, entitylivingbase.field_70165_t - SandStarHandler.this.field_70165_t);
 			// Squared distance under 9 means the target is within 3 blocks, which switches from a
 			// line of fangs to two rings around the caster.
 			if (SandStarHandler.this.func_70068_e(entitylivingbase) < 9.0D) {
-				for (int i1 = 0; i1 < 5; ++i1) {
+				for (int i = 0; i < 5; ++i) {
 					// Five fangs spaced 0.4 pi (72 degrees) apart on a radius of 1.5, all with no
 					// warmup.
-					final float f4 = f + i1 * 3.1415927F * 0.4F;
-					spawnFangs(SandStarHandler.this.field_70165_t + MathHelper.func_76134_b(f4) * 1.5D, SandStarHandler.this.field_70161_v + MathHelper.func_76126_a(f4) * 1.5D, d0, d2, f4, 0);
+					final float angle = angleToTarget + i * 3.1415927F * 0.4F;
+					spawnFangs(SandStarHandler.this.field_70165_t + MathHelper.func_76134_b(angle) * 1.5D, SandStarHandler.this.field_70161_v + MathHelper.func_76126_a(angle) * 1.5D, minY, maxY, angle, 0);
 				}
-				for (int j1 = 0; j1 < 8; ++j1) {
+				for (int i = 0; i < 8; ++i) {
 					// Eight fangs spaced 45 degrees apart on a radius of 2.5, shifted by 1.2566371
 					// (0.4 pi) and delayed by 3 ticks.
-					final float f5 = f + j1 * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
-					spawnFangs(SandStarHandler.this.field_70165_t + MathHelper.func_76134_b(f5) * 2.5D, SandStarHandler.this.field_70161_v + MathHelper.func_76126_a(f5) * 2.5D, d0, d2, f5, 3);
+					final float angle = angleToTarget + i * 3.1415927F * 2.0F / 8.0F + 1.2566371F;
+					spawnFangs(SandStarHandler.this.field_70165_t + MathHelper.func_76134_b(angle) * 2.5D, SandStarHandler.this.field_70161_v + MathHelper.func_76126_a(angle) * 2.5D, minY, maxY, angle, 3);
 				}
 			} else {
-				for (int k1 = 0; k1 < 16; ++k1) {
+				for (int i = 0; i < 16; ++i) {
 					// Sixteen fangs in a straight line toward the target, 1.25 blocks apart, each
 					// delayed one tick more than the last so the line travels outward.
-					final double d3 = 1.25D * (k1 + 1);
-					final int l1 = 1 * k1;
-					spawnFangs(SandStarHandler.this.field_70165_t + MathHelper.func_76134_b(f) * d3, SandStarHandler.this.field_70161_v + MathHelper.func_76126_a(f) * d3, d0, d2, f, l1);
+					final double distance = 1.25D * (i + 1);
+					spawnFangs(SandStarHandler.this.field_70165_t + MathHelper.func_76134_b(angleToTarget) * distance, SandStarHandler.this.field_70161_v + MathHelper.func_76126_a(angleToTarget) * distance, minY, maxY, angleToTarget, i);
 				}
 			}
 		}
@@ -207,8 +206,8 @@ public class SandStarHandler extends EntitySpellcasterIllager {
 		 */
 		private void spawnFangs(final double x, final double z, final double minY, final double maxY, final float yaw, final int warmup) {
 			BlockPos blockpos = new BlockPos(x, maxY, z);
-			boolean flag = false;
-			double d0 = 0.0D;
+			boolean foundGround = false;
+			double yOffset = 0.0D;
 			do {
 				if (!SandStarHandler.this.field_70170_p.func_175677_d(blockpos, true) && SandStarHandler.this.field_70170_p.func_175677_d(blockpos.func_177977_b(), true)) {
 					if (!SandStarHandler.this.field_70170_p.func_175623_d(blockpos)) {
@@ -217,16 +216,16 @@ public class SandStarHandler extends EntitySpellcasterIllager {
 						// A non-air block with a collision box raises the fang to the top of that
 						// box so it sits on slabs and similar blocks.
 						if (axisalignedbb != null) {
-							d0 = axisalignedbb.field_72337_e;
+							yOffset = axisalignedbb.field_72337_e;
 						}
 					}
-					flag = true;
+					foundGround = true;
 					break;
 				}
 				blockpos = blockpos.func_177977_b();
 			} while (blockpos.func_177956_o() >= MathHelper.func_76128_c(minY) - 1);
-			if (flag) {
-				final EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(SandStarHandler.this.field_70170_p, x, blockpos.func_177956_o() + d0, z, yaw, warmup, SandStarHandler.this);
+			if (foundGround) {
+				final EntityEvokerFangs entityevokerfangs = new EntityEvokerFangs(SandStarHandler.this.field_70170_p, x, blockpos.func_177956_o() + yOffset, z, yaw, warmup, SandStarHandler.this);
 				SandStarHandler.this.field_70170_p.func_72838_d(entityevokerfangs);
 			}
 		}
@@ -248,9 +247,9 @@ public class SandStarHandler extends EntitySpellcasterIllager {
 		 */
 		public void func_75246_d() {
 			if (SandStarHandler.this.func_70638_az() != null) {
-				SandStarHandler.this.func_70671_ap().func_75651_a(SandStarHandler.this.func_70638_az(), (float)SandStarHandler.this.func_184649_cE(), (float)SandStarHandler.this.func_70646_bf());
+				SandStarHandler.this.func_70671_ap().func_75651_a(SandStarHandler.this.func_70638_az(), SandStarHandler.this.func_184649_cE(), SandStarHandler.this.func_70646_bf());
 			} else if (SandStarHandler.this.getWololoTarget() != null) {
-				SandStarHandler.this.func_70671_ap().func_75651_a(SandStarHandler.this.getWololoTarget(), (float)SandStarHandler.this.func_184649_cE(), (float)SandStarHandler.this.func_70646_bf());
+				SandStarHandler.this.func_70671_ap().func_75651_a(SandStarHandler.this.getWololoTarget(), SandStarHandler.this.func_184649_cE(), SandStarHandler.this.func_70646_bf());
 			}
 		}
 	}
@@ -262,10 +261,10 @@ public class SandStarHandler extends EntitySpellcasterIllager {
 			if (!super.func_75250_a()) {
 				return false;
 			}
-			final int i = SandStarHandler.this.field_70170_p.func_72872_a(EntityVex.class, SandStarHandler.this.func_174813_aQ().func_186662_g(16.0D)).size();
+			final int vexCount = SandStarHandler.this.field_70170_p.func_72872_a(EntityVex.class, SandStarHandler.this.func_174813_aQ().func_186662_g(16.0D)).size();
 			// nextInt(8) + 1 ranges 1 to 8, so casting is allowed only while fewer vexes than that
 			// roll are within 16 blocks; with 8 or more nearby it never passes.
-			return SandStarHandler.this.field_70146_Z.nextInt(8) + 1 > i;
+			return SandStarHandler.this.field_70146_Z.nextInt(8) + 1 > vexCount;
 		}
 		
 		protected int func_190869_f() {
