@@ -19,7 +19,7 @@ public class InventoryFriendEquipment extends InventoryFriendMain
         return func_70301_a(0);
     }
 
-    public ItemStack getbootItem()
+    public ItemStack getBootItem()
     {
         return func_70301_a(1);
     }

@@ -134,14 +134,14 @@ public class BrownOwl extends EntityTameable {
      */
     public boolean func_70652_k(Entity entityIn)
     {
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
-        if (flag)
+        if (hit)
         {
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     private float wingRotation;
@@ -163,7 +163,7 @@ public class BrownOwl extends EntityTameable {
         this.oFlapSpeed = this.destPos;
         // Target flap amount rises by 1.2 per tick airborne and falls by 0.3 on the ground,
         // clamped to 0..1.
-        this.destPos = (float)((double)this.destPos + (double)(this.field_70122_E ? -1 : 4) * 0.3D);
+        this.destPos = (float)(this.destPos + (this.field_70122_E ? -1 : 4) * 0.3D);
         this.destPos = MathHelper.func_76131_a(this.destPos, 0.0F, 1.0F);
 
         // Taking off resets the flap speed to full before it decays by 10% per tick.
@@ -172,7 +172,7 @@ public class BrownOwl extends EntityTameable {
             this.wingRotDelta = 1.0F;
         }
 
-        this.wingRotDelta = (float)((double)this.wingRotDelta * 0.9D);
+        this.wingRotDelta = (float)(this.wingRotDelta * 0.9D);
 
         // Downward speed is cut to 60% each airborne tick, giving a slow glide; upward motion is
         // untouched.

@@ -101,7 +101,7 @@ public class EntityServal extends EntityFriend{
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(24.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(4.0D);
     }
 
@@ -182,7 +182,7 @@ public class EntityServal extends EntityFriend{
         // Otherwise the field written by setStretching is returned.
         if (this.field_70170_p.field_72995_K)
         {
-            boolean isStretching = ((Boolean)this.field_70180_af.func_187225_a(STRETCHING)).booleanValue();
+            boolean isStretching = this.field_70180_af.func_187225_a(STRETCHING).booleanValue();
             this.isStretching = isStretching;
             return isStretching;
         }
@@ -253,7 +253,7 @@ public class EntityServal extends EntityFriend{
 
 	public boolean isBegging()
     {
-        return ((Boolean)this.field_70180_af.func_187225_a(BEGGING)).booleanValue();
+        return this.field_70180_af.func_187225_a(BEGGING).booleanValue();
     }
 
     public void setBegging(boolean beg)

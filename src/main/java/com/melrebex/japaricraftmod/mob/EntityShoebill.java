@@ -75,7 +75,7 @@ public class EntityShoebill extends EntityFriend{
     protected void func_110147_ax()
     {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(22.0D);
         // This class never overrides func_70903_f, so the 4.0 set here is not replaced later,
         // unlike in EntityServal.

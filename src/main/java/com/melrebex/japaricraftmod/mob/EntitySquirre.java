@@ -79,7 +79,7 @@ public class EntitySquirre extends EntityFriend{
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(22.0D);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.25F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25D);
         this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(3.0D);
     }
 
@@ -141,7 +141,7 @@ public class EntitySquirre extends EntityFriend{
         // read and cached; otherwise the field set by setSleeping is returned.
         if (this.field_70170_p.field_72995_K)
         {
-            boolean isSleeping = ((Boolean)this.field_70180_af.func_187225_a(SLEEPING)).booleanValue();
+            boolean isSleeping = this.field_70180_af.func_187225_a(SLEEPING).booleanValue();
             this.isSleeping = isSleeping;
             return isSleeping;
         }

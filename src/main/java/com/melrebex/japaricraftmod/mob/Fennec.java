@@ -170,13 +170,13 @@ public class Fennec extends EntityFriend
 	  public boolean func_70652_k(Entity entityIn) {
 	    // The attack attribute is truncated to int before use, e.g. 4.0 gives 4 and 4.9 would also
 	    // give 4. func_174815_a runs only when the hit returns true.
-	    boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+	    boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
-	    if (flag) {
+	    if (hit) {
 	      func_174815_a(this, entityIn);
 	    }
 
-	    return flag;
+	    return hit;
 	  }
 
 	  public ItemStack func_184582_a(EntityEquipmentSlot slotIn)
@@ -186,7 +186,7 @@ public class Fennec extends EntityFriend
 	    switch (slotIn)
 	    {
 	    case FEET:
-	      return getInventoryFriendEquipment().getbootItem();
+	      return getInventoryFriendEquipment().getBootItem();
 	    case CHEST:
 	      return getInventoryFriendEquipment().getChestItem();
 	    }
@@ -251,10 +251,10 @@ public class Fennec extends EntityFriend
 	          // Seven particles. x and z fall within plus or minus field_70130_N of the position,
 	          // e.g. 0.6 gives a 1.2-wide band. y starts 0.5 above the position.
 	          for (int i = 0; i < 7; i++) {
-	            double d0 = field_70146_Z.nextGaussian() * 0.02D;
-	            double d1 = field_70146_Z.nextGaussian() * 0.02D;
-	            double d2 = field_70146_Z.nextGaussian() * 0.02D;
-	            field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, field_70163_u + 0.5D + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, d0, d1, d2, new int[0]);
+	            double xSpeed = field_70146_Z.nextGaussian() * 0.02D;
+	            double ySpeed = field_70146_Z.nextGaussian() * 0.02D;
+	            double zSpeed = field_70146_Z.nextGaussian() * 0.02D;
+	            field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, field_70163_u + 0.5D + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, xSpeed, ySpeed, zSpeed, new int[0]);
 	          }
 	          return true;
 	        }

@@ -148,7 +148,7 @@ public class KouteiPenguin extends EntityFriend
     switch (slotIn)
     {
     case FEET:
-      return getInventoryFriendEquipment().getbootItem();
+      return getInventoryFriendEquipment().getBootItem();
     case CHEST:
       return getInventoryFriendEquipment().getChestItem();
     }
@@ -205,10 +205,10 @@ public class KouteiPenguin extends EntityFriend
             }
             func_70691_i(itemfood.func_150905_g(stack));
             for (int i = 0; i < 7; i++) {
-              double d0 = field_70146_Z.nextGaussian() * 0.02D;
-              double d1 = field_70146_Z.nextGaussian() * 0.02D;
-              double d2 = field_70146_Z.nextGaussian() * 0.02D;
-              field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, field_70163_u + 0.5D + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, d0, d1, d2, new int[0]);
+              double xSpeed = field_70146_Z.nextGaussian() * 0.02D;
+              double ySpeed = field_70146_Z.nextGaussian() * 0.02D;
+              double zSpeed = field_70146_Z.nextGaussian() * 0.02D;
+              field_70170_p.func_175688_a(EnumParticleTypes.VILLAGER_HAPPY, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, field_70163_u + 0.5D + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, xSpeed, ySpeed, zSpeed, new int[0]);
             }
             return true;
           }
@@ -225,11 +225,11 @@ public class KouteiPenguin extends EntityFriend
             func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1000, 0));
             func_70690_d(new PotionEffect(MobEffects.field_76420_g, 2400, 0));
             for (int i = 0; i < 7; i++) {
-                double d0 = field_70146_Z.nextGaussian() * 0.02D;
-                double d1 = field_70146_Z.nextGaussian() * 0.02D;
-                double d2 = field_70146_Z.nextGaussian() * 0.02D;
+                double xSpeed = field_70146_Z.nextGaussian() * 0.02D;
+                double ySpeed = field_70146_Z.nextGaussian() * 0.02D;
+                double zSpeed = field_70146_Z.nextGaussian() * 0.02D;
                 // Particles start 0.8 above the position, higher than the 0.5 used for feeding.
-                field_70170_p.func_175688_a(EnumParticleTypes.CRIT_MAGIC, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, field_70163_u + 0.8D + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, d0, d1, d2, new int[0]);
+                field_70170_p.func_175688_a(EnumParticleTypes.CRIT_MAGIC, field_70165_t + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, field_70163_u + 0.8D + field_70146_Z.nextFloat() * field_70131_O, field_70161_v + field_70146_Z.nextFloat() * field_70130_N * 2.0F - field_70130_N, xSpeed, ySpeed, zSpeed, new int[0]);
             }
             return true;
         }
@@ -271,13 +271,13 @@ public class KouteiPenguin extends EntityFriend
 
   public boolean func_70652_k(Entity entityIn)
   {
-    boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+    boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
-    if (flag) {
+    if (hit) {
       func_174815_a(this, entityIn);
     }
 
-    return flag;
+    return hit;
   }
 
   public EnumCreatureAttribute func_70668_bt()

@@ -170,12 +170,12 @@ class FriendsTest {
         KouteiPenguin loaded = ModTestSupport.spawn(world, "kouteipenguin", 1.0D, 0.0D, 1.0D);
         loaded.func_70037_a(saved);
         assertEquals("3xminecraft:fish", loaded.getInventoryFriendMain().func_70301_a(5).toString());
-        assertEquals("1xjaparicraftmod:sandstarboot", loaded.getInventoryFriendEquipment().getbootItem().toString());
+        assertEquals("1xjaparicraftmod:sandstarboot", loaded.getInventoryFriendEquipment().getBootItem().toString());
         assertTrue(loaded.getInventoryFriendEquipment().getChestItem().func_190926_b());
 
         loaded.func_70037_a(new NBTTagCompound());
         assertTrue(loaded.getInventoryFriendMain().func_70301_a(5).func_190926_b());
-        assertTrue(loaded.getInventoryFriendEquipment().getbootItem().func_190926_b());
+        assertTrue(loaded.getInventoryFriendEquipment().getBootItem().func_190926_b());
     }
 
     @Test

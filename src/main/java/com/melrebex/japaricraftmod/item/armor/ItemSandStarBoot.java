@@ -11,11 +11,11 @@ import net.minecraft.item.ItemStack;
 public class ItemSandStarBoot extends ItemArmor {
 
     // The given material and render index are ignored; the sand star material and a fixed index are used.
-    public ItemSandStarBoot(ArmorMaterial kabanHatMaterial, int index, EntityEquipmentSlot head) {
-        // The slot comes from the caller despite the parameter name. The material and index are
+    public ItemSandStarBoot(ArmorMaterial kabanHatMaterial, int index, EntityEquipmentSlot slot) {
+        // The slot comes from the caller. The material and index are
         // fixed here, so changing the armor stats means editing the material, not the constructor
         // call.
-        super(JapariItems.SandStarArmorMaterial, 3, head);
+        super(JapariItems.SandStarArmorMaterial, 3, slot);
         this.func_77637_a(MelreBexMod.tabMelreBex);
         this.func_77655_b("SandStarIronBoot");
     }

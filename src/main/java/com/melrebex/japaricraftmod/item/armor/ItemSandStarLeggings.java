@@ -11,10 +11,10 @@ import net.minecraft.item.ItemStack;
 public class ItemSandStarLeggings extends ItemArmor {
 
     // The given material and render index are ignored; the sand star material and a fixed index are used.
-    public ItemSandStarLeggings(ArmorMaterial kabanHatMaterial, int index, EntityEquipmentSlot head) {
-        // The slot comes from the caller despite the parameter name. The material and index are
+    public ItemSandStarLeggings(ArmorMaterial kabanHatMaterial, int index, EntityEquipmentSlot slot) {
+        // The slot comes from the caller. The material and index are
         // fixed here, so the constructor arguments do not affect stats.
-        super(JapariItems.SandStarArmorMaterial, 2, head);
+        super(JapariItems.SandStarArmorMaterial, 2, slot);
         this.func_77637_a(MelreBexMod.tabMelreBex);
         this.func_77655_b("SandStarIronLeggings");
     }

@@ -38,7 +38,7 @@ public class SummonLucky extends Item
         }
 
         // Pitch varies between 0.4/1.2 and 0.4/0.8, about 0.33 to 0.5.
-        parWorld.func_184148_a((EntityPlayer)null, parPlayer.field_70165_t, parPlayer.field_70163_u, parPlayer.field_70161_v, SoundEvents.field_187685_dH, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+        parWorld.func_184148_a(null, parPlayer.field_70165_t, parPlayer.field_70163_u, parPlayer.field_70161_v, SoundEvents.field_187685_dH, SoundCategory.PLAYERS, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
         // 50-tick cooldown on this item type stops repeated spawns from held use.
         parPlayer.func_184811_cZ().func_185145_a(this, 50);
 
@@ -55,7 +55,7 @@ public class SummonLucky extends Item
     /**
      * Always renders with the enchantment glint.
      */
-    public boolean func_77636_d(ItemStack p_77636_1_)
+    public boolean func_77636_d(ItemStack stack)
     {
         return true;
     }
