@@ -21,10 +21,10 @@ public abstract class EntityMob extends EntityCreature implements IMob {
     @Override
     public boolean func_70652_k(Entity entityIn) {
         float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
-        if (flag) {
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), damage);
+        if (hit) {
             func_174815_a(this, entityIn);
         }
-        return flag;
+        return hit;
     }
 }
